@@ -11,6 +11,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JToggleButton;
@@ -209,6 +210,15 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       this.setTitle("Memory Game Started");
       this.setResizable(false);
       this.addWindowListener(new ExitWindowListener(this));
+      this.addMouseListener(this);
+      this.Start = new JMenuItem("Start");
+      this.Start.addActionListener(new ActionListener() {
+         public void actionPerformed(ActionEvent evt) {
+            MainGame.this.run();
+         }
+      });
+      this.setJMenuBar(new JMenuBar());
+      this.getJMenuBar().add(this.Start);
       // The buttons form a 4x4 grid of 80x90 cells at x = 40 + 80*column, y = 30 + 90*row. For
       // example, jToggleButton7 (row 1, column 2) sits at 200,120.
       this.jToggleButton1.setIcon(this.m_newPicIcon);
@@ -369,6 +379,9 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       this.myTimer.setText(Integer.toString(this.Sec));
       this.getContentPane().add(this.myTimer);
       this.myTimer.setBounds(310, 420, 60, 30);
+      // The background label is added last, so the cards and labels stay on top of the image.
+      this.getContentPane().add(this.jLabel2);
+      this.jLabel2.setBounds(0, 0, 400, 440);
       Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
       // Centers the fixed 420x510 window. On a 1920x1080 screen it lands at 750,285.
       this.setBounds((screenSize.width - 420) / 2, (screenSize.height - 510) / 2, 420, 510);
