@@ -95,7 +95,6 @@ public class MainGameTest {
       Gui.click(card(0));
       Gui.click(card(partner));
       assertEquals("GOOD MATCH!!!\n100 Points!!!", Gui.closeDialog());
-      Gui.onEdt(() -> { });
       assertNull(Gui.dialog());
       assertEquals(100, this.board.Score);
       assertEquals("100", this.score.getText());
