@@ -435,7 +435,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
          // No card is waiting, so this one stays face up and becomes the waiting card.
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 15;
-         } else if (this.jToggleButton16.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton16.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             // On a match both cards stay face up and the wait is cleared.
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
@@ -489,7 +489,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 14;
-         } else if (this.jToggleButton15.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton15.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -539,7 +539,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 13;
-         } else if (this.jToggleButton14.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton14.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -589,7 +589,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 12;
-         } else if (this.jToggleButton13.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton13.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -639,7 +639,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 11;
-         } else if (this.jToggleButton12.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton12.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -689,7 +689,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 10;
-         } else if (this.jToggleButton11.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton11.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -739,7 +739,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 9;
-         } else if (this.jToggleButton10.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton10.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -754,9 +754,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
    }
 
    /**
-    * Click handler for jToggleButton9 (index 8). Unlike the other handlers, it fills the
-    * comparison slot and runs the even-try check before testing whether this card is the waiting
-    * one.
+    * Click handler for jToggleButton9 (index 8); same flow as the jToggleButton16 handler.
     */
    private void jToggleButton9ActionPerformed(ActionEvent evt) {
       ++this.Sec;
@@ -766,34 +764,32 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
          System.exit(0);
       }
 
-      if (this.m_comp1 == null) {
-         this.m_comp1 = this.m_icons[8];
-      } else {
-         this.m_comp2 = this.m_icons[8];
-      }
-
-      if (this.Sec == 2 || this.Sec == 4 || this.Sec == 6 || this.Sec == 8 || this.Sec == 10 || this.Sec == 12 || this.Sec == 14 || this.Sec == 16 || this.Sec == 18) {
-         if (this.m_comp2.getImage().equals(this.m_comp1.getImage())) {
-            JOptionPane.showMessageDialog(null, "GOOD MATCH!!!\n100 Points!!!");
-            this.Score += 100;
-         } else {
-            this.Score -= 100;
-         }
-
-         this.m_comp1 = null;
-         this.m_comp2 = null;
-      }
-
-      // By this point the comparison slot and the even-try scoring have already run, even when
-      // this click turns card 9 face down.
       if (this.m_nLastButton == 8) {
          this.jToggleButton9.setIcon(this.m_newPicIcon);
          this.m_nLastButton = -1;
       } else {
          this.jToggleButton9.setIcon(this.m_icons[8]);
+         if (this.m_comp1 == null) {
+            this.m_comp1 = this.m_icons[8];
+         } else {
+            this.m_comp2 = this.m_icons[8];
+         }
+
+         if (this.Sec == 2 || this.Sec == 4 || this.Sec == 6 || this.Sec == 8 || this.Sec == 10 || this.Sec == 12 || this.Sec == 14 || this.Sec == 16 || this.Sec == 18) {
+            if (this.m_comp2.getImage().equals(this.m_comp1.getImage())) {
+               JOptionPane.showMessageDialog(null, "GOOD MATCH!!!\n100 Points!!!");
+               this.Score += 100;
+            } else {
+               this.Score -= 100;
+            }
+
+            this.m_comp1 = null;
+            this.m_comp2 = null;
+         }
+
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 8;
-         } else if (this.jToggleButton9.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton9.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -843,7 +839,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 7;
-         } else if (this.jToggleButton8.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton8.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -893,7 +889,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 6;
-         } else if (this.jToggleButton7.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton7.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -943,7 +939,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 5;
-         } else if (this.jToggleButton6.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton6.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -993,7 +989,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 4;
-         } else if (this.jToggleButton5.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton5.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -1043,7 +1039,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 3;
-         } else if (this.jToggleButton4.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton4.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -1093,7 +1089,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 2;
-         } else if (this.jToggleButton3.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton3.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -1143,7 +1139,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 1;
-         } else if (this.jToggleButton2.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton2.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;
@@ -1193,7 +1189,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
 
          if (this.m_nLastButton == -1) {
             this.m_nLastButton = 0;
-         } else if (this.jToggleButton1.getIcon().equals(this.m_Buttons[this.m_nLastButton].getIcon())) {
+         } else if (((ImageIcon) this.jToggleButton1.getIcon()).getImage().equals(((ImageIcon) this.m_Buttons[this.m_nLastButton].getIcon()).getImage())) {
             this.Score += 100;
             JOptionPane.showMessageDialog(null, "SCORE!!!");
             this.m_nLastButton = -1;

@@ -90,25 +90,31 @@ public class MainGameTest {
    }
 
    @Test
-   public void aPairOfEqualPicturesScoresHundred() throws Exception {
+   public void aPairOfEqualPicturesScoresAndStaysFaceUp() throws Exception {
       int partner = other(0, true);
       Gui.click(card(0));
       Gui.click(card(partner));
       assertEquals("GOOD MATCH!!!\n100 Points!!!", Gui.closeDialog());
+      assertEquals("SCORE!!!", Gui.closeDialog());
       assertNull(Gui.dialog());
-      assertEquals(100, this.board.Score);
-      assertEquals("100", this.score.getText());
+      assertEquals(200, this.board.Score);
+      assertSame(this.board.m_icons[0], card(0).getIcon());
+      assertSame(this.board.m_icons[partner], card(partner).getIcon());
+      assertEquals(-1, this.board.m_nLastButton);
    }
 
    @Test
    public void clickingTheWaitingCardAgainTurnsItDownWithNoScore() throws Exception {
-      Gui.click(card(0));
-      assertEquals(0, this.board.m_nLastButton);
-      Gui.click(card(0));
-      assertSame(this.board.m_newPicIcon, card(0).getIcon());
-      assertEquals(-1, this.board.m_nLastButton);
-      assertEquals(0, this.board.Score);
-      assertEquals("2", this.tries.getText());
+      for (int waiting : new int[] {8, 0}) {
+         Gui.click(card(waiting));
+         assertEquals(waiting, this.board.m_nLastButton);
+         Gui.click(card(waiting));
+         assertNull(Gui.dialog());
+         assertSame(this.board.m_newPicIcon, card(waiting).getIcon());
+         assertEquals(-1, this.board.m_nLastButton);
+         assertEquals(0, this.board.Score);
+      }
+      assertEquals("4", this.tries.getText());
    }
 
    @Test
