@@ -15,6 +15,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JToggleButton;
+import javax.swing.SwingConstants;
 
 /**
  * Memory game window: sixteen toggle buttons in a 4x4 grid hide eight picture pairs, and each
@@ -159,7 +160,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       // put each icon into a randomly chosen free slot
       while(i < 16) {
          // Math.random() stays below 1.0, so this gives 0..15; for example 0.999 gives 15.
-         int nRand = (int)Math.floor(16.0D * Math.random());
+         int nRand = (int)Math.floor(16.0 * Math.random());
          // A draw that hits a taken slot retries without advancing i. The loop ends once all 16
          // icons are placed; the last icon needs a 1 in 16 hit on each try.
          if (this.m_icons[nRand] == null) {
@@ -195,7 +196,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       this.jLabel3 = new JLabel();
       this.Scores = new JLabel();
       this.myTimer = new JLabel();
-      this.jLabel2.setVerticalAlignment(1);
+      this.jLabel2.setVerticalAlignment(SwingConstants.TOP);
       this.jLabel2.setIcon(new ImageIcon(this.getClass().getResource("/Optionswater1.jpg")));
       this.jLabel2.setIconTextGap(-4);
       this.jLabel2.setAlignmentY(0.0F);
@@ -204,9 +205,8 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       // With a null layout every component needs setBounds, or it stays zero-sized and is not
       // seen.
       this.getContentPane().setLayout(null);
-      // 2 is DISPOSE_ON_CLOSE, but the window listener added next still ends the whole program
-      // through exitForm.
-      this.setDefaultCloseOperation(2);
+      // The window listener added next still ends the whole program through exitForm.
+      this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
       this.setTitle("Memory Game Started");
       this.setResizable(false);
       this.addWindowListener(new ExitWindowListener(this));
@@ -350,17 +350,16 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       });
       this.getContentPane().add(this.jToggleButton16);
       this.jToggleButton16.setBounds(280, 300, 80, 90);
-      // Style 1 is Font.BOLD, and alignment 0 is SwingConstants.CENTER.
-      this.jLabel1.setFont(new Font("Arial", 1, 12));
-      this.jLabel1.setHorizontalAlignment(0);
+      this.jLabel1.setFont(new Font("Arial", Font.BOLD, 12));
+      this.jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
       this.jLabel1.setText("Score:");
       this.jLabel1.setLabelFor(this.Scores);
       this.jLabel1.setToolTipText("Shows current score");
       this.getContentPane().add(this.jLabel1);
       // The score and tries row sits at y 420, below the last button row, which ends at 390.
       this.jLabel1.setBounds(60, 420, 90, 30);
-      this.jLabel3.setFont(new Font("Arial", 1, 12));
-      this.jLabel3.setHorizontalAlignment(0);
+      this.jLabel3.setFont(new Font("Arial", Font.BOLD, 12));
+      this.jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
       // "Tries:" labels myTimer, which displays Sec.
       this.jLabel3.setLabelFor(this.myTimer);
       this.jLabel3.setText("Tries:");
@@ -368,14 +367,13 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       this.jLabel3.setPreferredSize(new Dimension(37, 15));
       this.getContentPane().add(this.jLabel3);
       this.jLabel3.setBounds(230, 420, 90, 30);
-      // Style 0 is Font.PLAIN.
-      this.Scores.setFont(new Font("Dialog", 0, 18));
-      this.Scores.setHorizontalAlignment(0);
+      this.Scores.setFont(new Font("Dialog", Font.PLAIN, 18));
+      this.Scores.setHorizontalAlignment(SwingConstants.CENTER);
       this.Scores.setText(Integer.toString(this.Score));
       this.getContentPane().add(this.Scores);
       this.Scores.setBounds(150, 420, 60, 30);
-      this.myTimer.setFont(new Font("Dialog", 1, 18));
-      this.myTimer.setHorizontalAlignment(0);
+      this.myTimer.setFont(new Font("Dialog", Font.BOLD, 18));
+      this.myTimer.setHorizontalAlignment(SwingConstants.CENTER);
       this.myTimer.setText(Integer.toString(this.Sec));
       this.getContentPane().add(this.myTimer);
       this.myTimer.setBounds(310, 420, 60, 30);
@@ -1264,7 +1262,6 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
          try {
             Thread.sleep(1000L);
          } catch (Exception ex) {
-            ;
          }
 
          // Displays the value before incrementing it, so 20 itself is never shown here.
