@@ -130,7 +130,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
       this.m_nLastButton = -1;
       // Eight images, each loaded twice, make the eight pairs. Adding an image means adding it
       // twice and enlarging the 16-slot arrays and loop bounds.
-      ImageIcon[] crap = new ImageIcon[]{
+      ImageIcon[] faces = new ImageIcon[]{
           new ImageIcon(this.getClass().getResource("images/car.gif"))
             , new ImageIcon(this.getClass().getResource("images/card.gif"))
             , new ImageIcon(this.getClass().getResource("images/cloud.gif"))
@@ -164,7 +164,7 @@ public class MainGame extends JFrame implements MouseListener, ActionListener {
          // A draw that hits a taken slot retries without advancing i. The loop ends once all 16
          // icons are placed; the last icon needs a 1 in 16 hit on each try.
          if (this.m_icons[nRand] == null) {
-            this.m_icons[nRand] = crap[i];
+            this.m_icons[nRand] = faces[i];
             ++i;
          }
       }

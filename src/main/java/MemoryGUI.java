@@ -177,8 +177,7 @@ public class MemoryGUI extends JFrame implements MouseListener, ActionListener {
 
 	public static void main(String[] args) {
 		new MemoryGUI().show();
-		MemoryGUI pm = new MemoryGUI();
-		pm.Sound();
+		new MemoryGUI().Sound();
 	}
 
 	public void actionPerformed(ActionEvent e) {
